@@ -1,0 +1,5 @@
+package com.bellador.wallpaper842.database;
+
+public class Category {
+    public String url, category;
+}
