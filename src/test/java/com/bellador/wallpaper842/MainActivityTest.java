@@ -37,8 +37,9 @@ public class MainActivityTest {
     // Each card's label, "-" where hidden.
     private String labels() {
         String labels = "";
-        for (int i = 0; i < list().getChildCount(); i++) {
-            TextView label = list().getChildAt(i).findViewById(R.id.item_category);
+        RecyclerView view = list();
+        for (int i = 0; i < view.getChildCount(); i++) {
+            TextView label = view.getChildAt(i).findViewById(R.id.item_category);
             labels += label.getText() + (label.isShown() ? " " : "- ");
         }
         return labels;
