@@ -110,9 +110,9 @@ public class RecyclerItemAdapter extends RecyclerView.Adapter<RecyclerItemAdapte
         public ViewHolder(View itemView) {
             super(itemView);
 
-            itemImage = (ImageView) itemView.findViewById(R.id.item_image);
-            itemCategory = (TextView) itemView.findViewById(R.id.item_category);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
+            itemImage = itemView.findViewById(R.id.item_image);
+            itemCategory = itemView.findViewById(R.id.item_category);
+            cardView = itemView.findViewById(R.id.card_view);
         }
     }
 }
