@@ -49,17 +49,16 @@ public class RecyclerItemAdapter extends RecyclerView.Adapter<RecyclerItemAdapte
         // SingleActivity.
         context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        View contactView;
+        View itemView;
 
         // Layout 0 selects the grid card and any other value selects the list card. The choice is
         // fixed per holder when it is created.
         if (appInstance.getLayout() == 0)
-            contactView = inflater.inflate(R.layout.recyclerview_item_grid, parent, false);
+            itemView = inflater.inflate(R.layout.recyclerview_item_grid, parent, false);
         else
-            contactView = inflater.inflate(R.layout.recyclerview_item_list, parent, false);
+            itemView = inflater.inflate(R.layout.recyclerview_item_list, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(contactView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override
