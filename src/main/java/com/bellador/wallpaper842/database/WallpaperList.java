@@ -12,7 +12,10 @@ public class WallpaperList {
     public final ArrayList<Category> categories = new ArrayList<Category>();
 
     public WallpaperList(Context context) throws Exception {
-        JSONArray array = new JSONArray(new Scanner(context.getAssets().open("wallpapers.json")).useDelimiter("\\A").next());
+        JSONArray array;
+        try (Scanner scanner = new Scanner(context.getAssets().open("wallpapers.json"))) {
+            array = new JSONArray(scanner.useDelimiter("\\A").next());
+        }
         HashSet<String> seen = new HashSet<String>();
         for (int i = 0; i < array.length(); i++) {
             JSONObject entry = array.getJSONObject(i);
